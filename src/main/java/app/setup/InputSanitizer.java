@@ -1,0 +1,55 @@
+package app.setup;
+
+import J4.Function1;
+
+import K4.Intrinsics;
+
+import S4.g_2;
+
+import k0.MutableState;
+
+import w4.Unit;
+
+/**
+ * Callback for a text field or switch; mode picks how the new value is stored in outputState.
+ */
+public final class InputSanitizer implements Function1 {
+    public final int mode;
+    public final MutableState outputState;
+
+    public InputSanitizer(MutableState mutableState, int i) {
+        this.mode = i;
+        this.outputState = mutableState;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // Any mode other than 0 or 1 takes the default branch.
+        switch (this.mode) {
+            case 0:
+                // Keeps only the digits of the input
+                String str = (String) obj;
+                Intrinsics.checkNotNullParameter(str, "it");
+                StringBuilder sb = new StringBuilder();
+                int length = str.length();
+                for (int i = 0; i < length; i++) {
+                    char charAt = str.charAt(i);
+                    // isDigit accepts any Unicode digit, not only 0 to 9; empty or digit-free
+                    // input stores an empty string.
+                    if (Character.isDigit(charAt)) {
+                        sb.append(charAt);
+                    }
+                }
+                String builder = sb.toString();
+                Intrinsics.checkNotNullExpressionValue(builder, "toString(...)");
+                this.outputState.setValue(builder);
+                return Unit.INSTANCE;
+            case 1:
+                this.outputState.setValue(Boolean.valueOf(((Boolean) obj).booleanValue()));
+                return Unit.INSTANCE;
+            default:
+                this.outputState.setValue(g_2.M((String) obj).toString());
+                return Unit.INSTANCE;
+        }
+    }
+}

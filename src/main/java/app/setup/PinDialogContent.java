@@ -1,0 +1,63 @@
+package app.setup;
+
+import J4.Function0;
+import J4.Function2;
+
+import app.storage.PreferenceStore;
+
+import h0.ButtonKt;
+
+import k0.Composer;
+import k0.MutableState;
+
+import app.collections.f_2;
+
+import w4.Unit;
+
+/**
+ * Confirm area of the PIN dialog: a text button whose click checks or stores the typed PIN.
+ */
+public final class PinDialogContent implements Function2 {
+    public final String pinDialogTitle;
+    public final boolean pinAlreadySet;
+    public final PreferenceStore prefs;
+    public final Function0 onPinAccepted;
+    public final String wrongPinMessage;
+    public final MutableState pinInputState;
+    public final MutableState pinErrorState;
+
+    public PinDialogContent(String str, boolean z, PreferenceStore preferenceStore, Function0 actionCallback, String str2, MutableState mutableState, MutableState mutableState2) {
+        this.pinDialogTitle = str;
+        this.pinAlreadySet = z;
+        this.prefs = preferenceStore;
+        this.onPinAccepted = actionCallback;
+        this.wrongPinMessage = str2;
+        this.pinInputState = mutableState;
+        this.pinErrorState = mutableState2;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        // Nothing is redrawn only when (flags & 3) == 2 and the composer allows skipping.
+        if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
+            composer.S(-1510916383);
+            // The click handler is rebuilt only when one of its inputs changed
+            boolean changed = composer.changed(this.pinDialogTitle) | composer.changed(this.pinAlreadySet) | composer.changedInstance(this.prefs) | composer.changed(this.onPinAccepted) | composer.changed(this.wrongPinMessage);
+            Object rememberedValue = composer.rememberedValue();
+            if (changed || rememberedValue == k0.m_2.a) {
+                // The two state holders are not compared, so a new instance of either keeps the
+                // old handler. pinDialogTitle fills the first slot, which PinCheckAction shows for
+                // a PIN under four characters.
+                rememberedValue = new PinCheckAction(this.pinDialogTitle, this.pinAlreadySet, this.prefs, this.onPinAccepted, this.wrongPinMessage, this.pinInputState, this.pinErrorState);
+                composer.updateRememberedValue(rememberedValue);
+            }
+            composer.r(false);
+            // The label reuses pinAlreadySet, so the label and the check follow the same flag.
+            ButtonKt.TextButton((Function0) rememberedValue, null, false, null, null, null, null, null, null, f_2.b(-1808433049, new PinHintText(this.pinAlreadySet), composer), composer, 805306368, 510);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

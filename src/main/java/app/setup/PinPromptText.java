@@ -1,0 +1,45 @@
+package app.setup;
+
+import J4.Function2;
+
+import h0.TextKt;
+
+import i3.StringResources_androidKt;
+
+import k0.Composer;
+
+import w4.Unit;
+
+/**
+ * Prompt text of the PIN dialog; isSettingPin picks one of two string resources.
+ */
+public final class PinPromptText implements Function2 {
+    public final boolean isSettingPin;
+
+    public PinPromptText(boolean z) {
+        this.isSettingPin = z;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        // Skips only when (flags & 3) == 2 and the composer allows it; otherwise the text is
+        // drawn.
+        if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
+            String text;
+            if (this.isSettingPin) {
+                composer.S(-1510934828);
+                text = StringResources_androidKt.stringResource(2131689678, composer);
+                composer.r(false);
+            } else {
+                composer.S(-1510933358);
+                text = StringResources_androidKt.stringResource(2131689680, composer);
+                composer.r(false);
+            }
+            TextKt.Text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,69 @@
+package app.setup;
+
+import android.content.Context;
+
+import J4.Function0;
+import J4.Function2;
+
+import U4.x_2;
+
+import Z4.e_2;
+
+import h0.ButtonKt;
+
+import k0.Composer;
+import k0.MutableState;
+
+import w4.Unit;
+
+/**
+ * Draws the SOS text button and keeps one SosTriggerAction for each set of inputs.
+ */
+public final class SosButtonContent implements Function2 {
+    public final Context appContext;
+    public final x_2 coroutineScope;
+    public final String contactPhone;
+    public final String sosMessage;
+    public final MutableState sosActiveState;
+    public final MutableState locationState;
+    public final MutableState statusState;
+    public final MutableState resultState;
+
+    public SosButtonContent(e_2 contextScope, Context context, String str, String str2, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4) {
+        this.appContext = context;
+        this.coroutineScope = contextScope;
+        this.contactPhone = str;
+        this.sosMessage = str2;
+        this.sosActiveState = mutableState;
+        this.locationState = mutableState2;
+        this.statusState = mutableState3;
+        this.resultState = mutableState4;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        // Skips only when (flags & 3) == 2 and the composer allows it.
+        if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
+            composer.S(-1981255326);
+            // The click handler is rebuilt only when one of its inputs changed
+            boolean changed = composer.changedInstance(this.appContext) | composer.changedInstance(this.coroutineScope) | composer.changed(this.contactPhone) | composer.changed(this.sosMessage);
+            // The four state holders are not compared, so replacing one with another instance
+            // keeps the old handler.
+            Object rememberedValue = composer.rememberedValue();
+            if (changed || rememberedValue == k0.m_2.a) {
+                // This cast always holds, because the constructor accepts coroutineScope only as
+                // e_2.
+                rememberedValue = new SosTriggerAction((e_2) this.coroutineScope, this.appContext, this.contactPhone, this.sosMessage, this.sosActiveState, this.locationState, this.statusState, this.resultState);
+                composer.updateRememberedValue(rememberedValue);
+            }
+            composer.r(false);
+            // The label is the shared ComposableLambdas.sosButtonLabel and takes no input from
+            // this class.
+            ButtonKt.TextButton((Function0) rememberedValue, null, false, null, null, null, null, null, null, ComposableLambdas.sosButtonLabel, composer, 805306368, 510);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,61 @@
+package app.setup;
+
+import android.content.Context;
+import android.content.Intent;
+
+import J4.Function0;
+
+import K4.Intrinsics;
+
+import U4.x_2;
+import U4.z_2;
+
+import Z4.e_2;
+
+import app.permissions.ServiceStarter;
+
+import k0.MutableState;
+
+import md.airstream.pasitos.child.location.TrackingService;
+
+import w4.Unit;
+
+/**
+ * SOS button handler: starts the tracking service with the "sos" action, then hands the rest to
+ * TriggerSos on the given scope.
+ */
+public final class SosTriggerAction implements Function0 {
+    public final Context appContext;
+    public final x_2 coroutineScope;
+    public final MutableState sosActiveState;
+    public final String contactPhone;
+    public final String sosMessage;
+    public final MutableState locationState;
+    public final MutableState statusState;
+    public final MutableState resultState;
+
+    public SosTriggerAction(e_2 contextScope, Context context, String str, String str2, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4) {
+        this.appContext = context;
+        this.coroutineScope = contextScope;
+        this.sosActiveState = mutableState;
+        this.contactPhone = str;
+        this.sosMessage = str2;
+        this.locationState = mutableState2;
+        this.statusState = mutableState3;
+        this.resultState = mutableState4;
+    }
+
+    @Override
+    public final Object invoke() {
+        // The SOS flag is cleared first, before the service start and the launched work.
+        this.sosActiveState.setValue(Boolean.FALSE);
+        boolean serviceRunning = TrackingService.running;
+        Context context = this.appContext;
+        // The service gets only the "sos" action; the phone and message go to TriggerSos instead.
+        Intent action = new Intent(context, (Class<?>) TrackingService.class).setAction("sos");
+        Intrinsics.checkNotNullExpressionValue(action, "setAction(...)");
+        ServiceStarter.start(context, action);
+        z_2.t(this.coroutineScope, null, null, new TriggerSos(context, this.contactPhone, this.sosMessage, this.locationState, this.statusState, this.resultState, null), 3);
+        return Unit.INSTANCE;
+    }
+}
