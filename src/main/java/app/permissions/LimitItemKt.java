@@ -70,7 +70,7 @@ public abstract class LimitItemKt {
             node.NodeSetter setKeyHash = node.UiNodeSetters.SET_KEY_HASH;
             // The key hash is written only for new nodes or when the remembered hash differs,
             // which avoids redundant node writes.
-            if (composer.inserting || !lang.Intrinsics.areEqual(composer.rememberedValue(), outerKeyHash)) {
+            if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), outerKeyHash)) {
                 helpers.CompositionHelpers.setKeyHash(outerKeyHash, composer, outerKeyHash, setKeyHash);
             }
             node.NodeSetter setModifier = node.UiNodeSetters.SET_MODIFIER;
@@ -100,7 +100,7 @@ public abstract class LimitItemKt {
             }
             runtime.Composables.set(setMeasurePolicy, innerPolicy, composer);
             runtime.Composables.set(setLocals, innerLocals, composer);
-            if (composer.inserting || !lang.Intrinsics.areEqual(composer.rememberedValue(), innerKeyHash)) {
+            if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), innerKeyHash)) {
                 helpers.CompositionHelpers.setKeyHash(innerKeyHash, composer, innerKeyHash, setKeyHash);
             }
             runtime.Composables.set(setModifier, innerModifier, composer);
@@ -158,7 +158,7 @@ public abstract class LimitItemKt {
                 }
                 runtime.Composables.set(setMeasurePolicy, badgePolicy, composer);
                 runtime.Composables.set(setLocals, badgeLocals, composer);
-                if (composer.inserting || !lang.Intrinsics.areEqual(composer.rememberedValue(), badgeKeyHash)) {
+                if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), badgeKeyHash)) {
                     helpers.CompositionHelpers.setKeyHash(badgeKeyHash, composer, badgeKeyHash, setKeyHash);
                 }
                 runtime.Composables.set(setModifier, badgeNodeModifier, composer);
@@ -181,7 +181,7 @@ public abstract class LimitItemKt {
      * Lays out brand text, the icon and messages, a card, then a button that calls actionCallback.
      * limitType selects the icon, the message, the headline and whether the extra hint appears.
      */
-    public static final void LimitItem(String title, graphics.ImageBitmap image, String limitType, String startTime, String endTime, functions.ActionCallback actionCallback, runtime.ComposerImpl composer, int changed) {
+    public static final void LimitItem(String title, graphics.ImageBitmap image, String limitType, String startTime, String endTime, kotlin.jvm.functions.Function0 actionCallback, runtime.ComposerImpl composer, int changed) {
         composer.startRestartGroup(831994442);
         int dirty;
         // The same three-bits-per-parameter scheme covers six parameters. image and actionCallback
@@ -290,7 +290,7 @@ public abstract class LimitItemKt {
                     composer.startReplaceGroup(-565290880);
                     // A null or blank start time selects the shorter message, which is formatted
                     // with the end time only.
-                    if (startTime != null && !strings.StringChecks.isBlank(startTime)) {
+                    if (startTime != null && !kotlin.text.StringsKt.isBlank(startTime)) {
                         composer.startReplaceGroup(-344035657);
                         Object[] formatArgs = {startTime, endTime};
                         // Reading the configuration local makes this text recompose when the
@@ -350,7 +350,7 @@ public abstract class LimitItemKt {
             node.NodeSetter setLocals = node.UiNodeSetters.SET_LOCALS;
             runtime.Composables.set(setLocals, outerLocals, composer);
             node.NodeSetter setKeyHash = node.UiNodeSetters.SET_KEY_HASH;
-            if (composer.inserting || !lang.Intrinsics.areEqual(composer.rememberedValue(), outerKeyHash)) {
+            if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), outerKeyHash)) {
                 helpers.CompositionHelpers.setKeyHash(outerKeyHash, composer, outerKeyHash, setKeyHash);
             }
             node.NodeSetter setModifier = node.UiNodeSetters.SET_MODIFIER;
@@ -380,7 +380,7 @@ public abstract class LimitItemKt {
             }
             runtime.Composables.set(setMeasurePolicy, contentPolicy, composer);
             runtime.Composables.set(setLocals, contentLocals, composer);
-            if (composer.inserting || !lang.Intrinsics.areEqual(composer.rememberedValue(), contentKeyHash)) {
+            if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), contentKeyHash)) {
                 helpers.CompositionHelpers.setKeyHash(contentKeyHash, composer, contentKeyHash, setKeyHash);
             }
             runtime.Composables.set(setModifier, contentNodeModifier, composer);

@@ -1,14 +1,14 @@
 package app.setup;
 
-import J4.Function1;
+import kotlin.jvm.functions.Function1;
 
-import K4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import S4.g_2;
+import kotlin.text.StringsKt;
 
 import k0.MutableState;
 
-import w4.Unit;
+import kotlin.Unit;
 
 /**
  * Callback for a text field or switch; mode picks how the new value is stored in outputState.
@@ -48,7 +48,7 @@ public final class InputSanitizer implements Function1 {
                 this.outputState.setValue(Boolean.valueOf(((Boolean) obj).booleanValue()));
                 return Unit.INSTANCE;
             default:
-                this.outputState.setValue(g_2.M((String) obj).toString());
+                this.outputState.setValue(StringsKt.trim((String) obj).toString());
                 return Unit.INSTANCE;
         }
     }

@@ -2,16 +2,16 @@ package app.setup;
 
 import android.content.SharedPreferences;
 
-import J4.Function0;
+import kotlin.jvm.functions.Function0;
 
-import K4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.storage.PreferenceStore;
 
 import k0.MutableState;
 import k0.State;
 
-import w4.Unit;
+import kotlin.Unit;
 
 /**
  * Click handler for the PIN dialog; each call ends either in an error message or in onPinAccepted.

@@ -1,7 +1,7 @@
 package app.setup;
 
-import J4.Function0;
-import J4.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import app.storage.PreferenceStore;
 
@@ -12,7 +12,7 @@ import k0.MutableState;
 
 import app.collections.f_2;
 
-import w4.Unit;
+import kotlin.Unit;
 
 /**
  * Confirm area of the PIN dialog: a text button whose click checks or stores the typed PIN.

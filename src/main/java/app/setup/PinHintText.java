@@ -1,8 +1,8 @@
 package app.setup;
 
-import J4.Function3;
+import kotlin.jvm.functions.Function3;
 
-import K4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import X.RowScope;
 
@@ -12,7 +12,7 @@ import i3.StringResources_androidKt;
 
 import k0.Composer;
 
-import w4.Unit;
+import kotlin.Unit;
 
 /**
  * Label of the PIN dialog button, chosen by whether a PIN is already stored.

@@ -1,6 +1,6 @@
 package app.setup;
 
-import J4.Function2;
+import kotlin.jvm.functions.Function2;
 
 import h0.TextKt;
 
@@ -8,7 +8,7 @@ import i3.StringResources_androidKt;
 
 import k0.Composer;
 
-import w4.Unit;
+import kotlin.Unit;
 
 /**
  * Prompt text of the PIN dialog; isSettingPin picks one of two string resources.

@@ -2,26 +2,26 @@ package app.setup;
 
 import android.content.Context;
 
-import J4.Function0;
-import J4.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import U4.x_2;
+import kotlinx.coroutines.CoroutineScope;
 
-import Z4.e_2;
+import kotlinx.coroutines.internal.ContextScope;
 
 import h0.ButtonKt;
 
 import k0.Composer;
 import k0.MutableState;
 
-import w4.Unit;
+import kotlin.Unit;
 
 /**
  * Draws the SOS text button and keeps one SosTriggerAction for each set of inputs.
  */
 public final class SosButtonContent implements Function2 {
     public final Context appContext;
-    public final x_2 coroutineScope;
+    public final CoroutineScope coroutineScope;
     public final String contactPhone;
     public final String sosMessage;
     public final MutableState sosActiveState;
@@ -29,7 +29,7 @@ public final class SosButtonContent implements Function2 {
     public final MutableState statusState;
     public final MutableState resultState;
 
-    public SosButtonContent(e_2 contextScope, Context context, String str, String str2, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4) {
+    public SosButtonContent(ContextScope contextScope, Context context, String str, String str2, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4) {
         this.appContext = context;
         this.coroutineScope = contextScope;
         this.contactPhone = str;
@@ -53,8 +53,8 @@ public final class SosButtonContent implements Function2 {
             Object rememberedValue = composer.rememberedValue();
             if (changed || rememberedValue == k0.m_2.a) {
                 // This cast always holds, because the constructor accepts coroutineScope only as
-                // e_2.
-                rememberedValue = new SosTriggerAction((e_2) this.coroutineScope, this.appContext, this.contactPhone, this.sosMessage, this.sosActiveState, this.locationState, this.statusState, this.resultState);
+                // ContextScope.
+                rememberedValue = new SosTriggerAction((ContextScope) this.coroutineScope, this.appContext, this.contactPhone, this.sosMessage, this.sosActiveState, this.locationState, this.statusState, this.resultState);
                 composer.updateRememberedValue(rememberedValue);
             }
             composer.r(false);

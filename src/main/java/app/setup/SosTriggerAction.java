@@ -3,14 +3,17 @@ package app.setup;
 import android.content.Context;
 import android.content.Intent;
 
-import J4.Function0;
+import kotlin.jvm.functions.Function0;
 
-import K4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import U4.x_2;
-import U4.z_2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
-import Z4.e_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.internal.ContextScope;
 
 import app.permissions.ServiceStarter;
 
@@ -18,7 +21,7 @@ import k0.MutableState;
 
 import md.airstream.pasitos.child.location.TrackingService;
 
-import w4.Unit;
+import kotlin.Unit;
 
 /**
  * SOS button handler: starts the tracking service with the "sos" action, then hands the rest to
@@ -26,7 +29,7 @@ import w4.Unit;
  */
 public final class SosTriggerAction implements Function0 {
     public final Context appContext;
-    public final x_2 coroutineScope;
+    public final CoroutineScope coroutineScope;
     public final MutableState sosActiveState;
     public final String contactPhone;
     public final String sosMessage;
@@ -34,7 +37,7 @@ public final class SosTriggerAction implements Function0 {
     public final MutableState statusState;
     public final MutableState resultState;
 
-    public SosTriggerAction(e_2 contextScope, Context context, String str, String str2, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4) {
+    public SosTriggerAction(ContextScope contextScope, Context context, String str, String str2, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4) {
         this.appContext = context;
         this.coroutineScope = contextScope;
         this.sosActiveState = mutableState;
@@ -55,7 +58,7 @@ public final class SosTriggerAction implements Function0 {
         Intent action = new Intent(context, (Class<?>) TrackingService.class).setAction("sos");
         Intrinsics.checkNotNullExpressionValue(action, "setAction(...)");
         ServiceStarter.start(context, action);
-        z_2.t(this.coroutineScope, null, null, new TriggerSos(context, this.contactPhone, this.sosMessage, this.locationState, this.statusState, this.resultState, null), 3);
+        BuildersKt.launch(this.coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TriggerSos(context, this.contactPhone, this.sosMessage, this.locationState, this.statusState, this.resultState));
         return Unit.INSTANCE;
     }
 }

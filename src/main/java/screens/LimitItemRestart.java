@@ -1,0 +1,38 @@
+package screens;
+
+import app.permissions.LimitItemKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+import runtime.ComposerImpl;
+
+/**
+ * Restart block of LimitItem: composes it again with the same six arguments.
+ */
+public final class LimitItemRestart implements Function2 {
+    public final String title;
+    public final graphics.ImageBitmap image;
+    public final String limitType;
+    public final String startTime;
+    public final String endTime;
+    public final Function0 actionCallback;
+    public final int changed;
+
+    public LimitItemRestart(String str, graphics.ImageBitmap imageBitmap, String str2, String str3, String str4, Function0 function0, int i) {
+        this.title = str;
+        this.image = imageBitmap;
+        this.limitType = str2;
+        this.startTime = str3;
+        this.endTime = str4;
+        this.actionCallback = function0;
+        this.changed = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        LimitItemKt.LimitItem(this.title, this.image, this.limitType, this.startTime, this.endTime, this.actionCallback, (ComposerImpl) obj, this.changed | 1);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in of the UI toolkit: the background modifier.
+package androidx.compose.foundation
+
+import outline.Shape
+import ui.Modifier
+
+object a_2 {
+    @JvmStatic fun a(modifier: Modifier, color: Long, shape: Shape) = modifier.then(Modifier(color))
+}

@@ -1,0 +1,38 @@
+// Stand-in of the UI toolkit: boxes and columns are vertical LinearLayouts; a spacer is an empty view.
+package containers
+
+import android.view.View
+import layout.MeasurePolicy
+import runtime.ComposerImpl
+import ui.Alignment
+import ui.HorizontalAlignment
+import ui.Modifier
+
+object Boxes {
+    private val POLICY = MeasurePolicy()
+    @JvmStatic fun boxMeasurePolicy(alignment: Alignment, propagateMinConstraints: Boolean) = POLICY
+}
+
+class ColumnMeasurePolicy : MeasurePolicy()
+
+class Arrangement
+
+object Arrangements {
+    @JvmField val TOP = Arrangement()
+    @JvmField val CENTER = Arrangement()
+}
+
+object Columns {
+    private val POLICY = ColumnMeasurePolicy()
+    @JvmStatic fun columnMeasurePolicy(arrangement: Arrangement, alignment: HorizontalAlignment, composer: ComposerImpl, changed: Int) = POLICY
+}
+
+object Weights {
+    @JvmStatic fun full() = Modifier()
+}
+
+object Spacers {
+    @JvmStatic fun spacer(composer: ComposerImpl, modifier: Modifier) = composer.applier.insert(View(composer.context))
+}
+
+class PaddingValues
