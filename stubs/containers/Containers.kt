@@ -2,6 +2,7 @@
 package containers
 
 import android.view.View
+import android.view.ViewGroup
 import layout.MeasurePolicy
 import runtime.ComposerImpl
 import ui.Alignment
@@ -32,7 +33,9 @@ object Weights {
 }
 
 object Spacers {
-    @JvmStatic fun spacer(composer: ComposerImpl, modifier: Modifier) = composer.applier.insert(View(composer.context))
+    /** A gap of a fixed height; the modifier's size is not applied. */
+    @JvmStatic fun spacer(composer: ComposerImpl, modifier: Modifier) =
+        composer.applier.insert(View(composer.context).apply { layoutParams = ViewGroup.LayoutParams(0, 24) })
 }
 
 class PaddingValues
