@@ -39,6 +39,7 @@ class StartApp {
             click(root, "Send SOS")
             click(root, "Send SOS")
             println("SOS sent: ${screen(root)}")
+            shadowOf(android.telephony.SmsManager.getDefault()).lastSentTextMessageParams.let { println("SMS to ${it.destinationAddress}: ${it.text}") }
             val intent = shadowOf(app).nextStartedService
             Robolectric.buildService(TrackingService::class.java, intent).create().startCommand(0, 1)
             println("API server got: ${server.bodies.poll(5, java.util.concurrent.TimeUnit.SECONDS)}")
