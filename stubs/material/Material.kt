@@ -13,6 +13,7 @@ import android.widget.TextView
 import containers.PaddingValues
 import graphics.Colors
 import k0.Composer
+import node.UiNodeSetters
 import runtime.ComposerImpl
 import runtime.CompositionLocal
 import textstyle.TextStyle
@@ -72,12 +73,10 @@ object IconComposables {
 
 object Cards {
     @JvmStatic fun card(modifier: Modifier, shape: Any?, color: Long, elevation: Float, content: Function2<Composer, Int, Any?>, composer: ComposerImpl, changed: Int, default: Int) {
-        composer.applier.down(LinearLayout(composer.context).apply {
-            orientation = LinearLayout.VERTICAL
-            setBackgroundColor(color.toInt())
-        })
+        composer.createNode(UiNodeSetters.CONSTRUCTOR)
+        composer.applier.current.setBackgroundColor(color.toInt())
         content.invoke(composer, 0)
-        composer.applier.up()
+        composer.end(true)
     }
 }
 

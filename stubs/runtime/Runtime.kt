@@ -7,14 +7,14 @@ import android.os.Handler
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
-import android.widget.LinearLayout
 import k0.Composer
 import k0.MutableState
 import node.NodeFactory
 import node.NodeSetter
+import node.UiNodeSetters
 
 class ComposerImpl(@JvmField val context: Context, private val content: Function2<Composer, Int, Any?>) : Composer {
-    @JvmField val root = LinearLayout(context).apply { orientation = LinearLayout.VERTICAL }
+    @JvmField val root = UiNodeSetters.CONSTRUCTOR.create(context)
     @JvmField val applier = Applier(root)
     @JvmField val compoundKeyHash = 0
     @JvmField val inserting = true
