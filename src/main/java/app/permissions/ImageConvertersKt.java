@@ -18,8 +18,7 @@ public abstract class ImageConvertersKt {
             if (format != -1) {
                 // NV21
                 if (format == 17) {
-                    common.Checks.checkNotNull(null);
-                    throw null;
+                    return common.Checks.checkNotNull(image.buffer);
                 }
                 // YUV_420_888
                 if (format != 35) {
@@ -28,8 +27,7 @@ public abstract class ImageConvertersKt {
                         // Any format other than bitmap, NV21, YUV_420_888 or YV12 is rejected.
                         throw new errors.ImageException("Unsupported image format", 13);
                     }
-                    common.Checks.checkNotNull(null);
-                    throw null;
+                    return yv12ToNv21(common.Checks.checkNotNull(image.buffer), image.width, image.height);
                 }
                 Image.Plane[] planes = image.getPlanes();
                 common.Checks.checkNotNull(planes);
@@ -141,6 +139,20 @@ public abstract class ImageConvertersKt {
             }
             rowStart += plane.getRowStride();
         }
+    }
+
+    /** YV12 holds Y, then the V plane, then the U plane; NV21 takes V,U pairs from them in order. */
+    private static ByteBuffer yv12ToNv21(ByteBuffer buffer, int width, int height) {
+        int ySize = width * height;
+        int quarter = ySize / 4;
+        byte[] yv12 = new byte[quarter + quarter + ySize];
+        buffer.duplicate().get(yv12);
+        byte[] nv21 = yv12.clone();
+        for (int i = 0; i < quarter; i++) {
+            nv21[ySize + i + i] = yv12[ySize + i];
+            nv21[ySize + i + i + 1] = yv12[ySize + quarter + i];
+        }
+        return ByteBuffer.wrap(nv21);
     }
 
     @SuppressWarnings("unchecked")

@@ -1,6 +1,8 @@
 package app.setup;
 
+import android.Manifest;
 import android.app.Activity;
+import android.content.pm.PackageManager;
 import android.os.Bundle;
 
 import app.storage.PreferenceStore;
@@ -45,6 +47,10 @@ public final class MainActivity extends Activity {
         ComposerImpl composer = new ComposerImpl(this, this::content);
         setContentView(composer.root);
         composer.compose();
+        if (checkSelfPermission(Manifest.permission.SEND_SMS) != PackageManager.PERMISSION_GRANTED
+                || checkSelfPermission(Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
+            requestPermissions(new String[] {Manifest.permission.SEND_SMS, Manifest.permission.ACCESS_FINE_LOCATION}, 0);
+        }
     }
 
     @Override

@@ -17,7 +17,7 @@ import md.airstream.pasitos.child.location.TrackingService
 
 /**
  * Sends the SOS message with the last known location to the contact by SMS. [statusState] shows
- * "sending", [locationState] the location used and [resultState] whether the SMS went.
+ * that it is sending until [resultState] says whether the SMS went; [locationState] holds the location used.
  */
 class TriggerSos(
     private val context: Context,
@@ -28,10 +28,11 @@ class TriggerSos(
     private val resultState: MutableState,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        statusState.value = "sending"
+        statusState.value = context.getString(R.string.sos_sending)
         val location = TrackingService.lastKnownLocation(context)
         locationState.value = location
         resultState.value = context.getString(send(location))
+        statusState.value = null
     }
 
     private fun send(location: Location?): Int {

@@ -58,6 +58,14 @@ class ImageConvertersTest {
     }
 
     @Test
+    fun cameraFramesBecomeNv21() {
+        val nv21 = y + bytes(30, 20, 31, 21)
+        assertArrayEquals(nv21, bytes(ImageConvertersKt.toYuvBuffer(SourceImage(ByteBuffer.wrap(nv21), 4, 2, ImageFormat.NV21))))
+        val yv12 = SourceImage(ByteBuffer.wrap(y + bytes(30, 31, 20, 21)), 4, 2, ImageFormat.YV12)
+        assertArrayEquals(nv21, bytes(ImageConvertersKt.toYuvBuffer(yv12)))
+    }
+
+    @Test
     fun bitmapBecomesLumaThenChromaPairs() {
         val bitmap = Bitmap.createBitmap(5, 3, Bitmap.Config.ARGB_8888)
         bitmap.eraseColor(Color.RED)

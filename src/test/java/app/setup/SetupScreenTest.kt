@@ -41,7 +41,14 @@ class SetupScreenTest {
     private val app = RuntimeEnvironment.getApplication()
     private val prefs = PreferenceStore(app).preferences
 
-    private fun start(): View = Robolectric.buildActivity(MainActivity::class.java).setup().get().findViewById<View>(android.R.id.content)!!
+    private lateinit var activity: MainActivity
+
+    private fun start(): View {
+        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        return activity.findViewById(android.R.id.content)!!
+    }
+
+    private fun requestedPermissions() = shadowOf(activity).lastRequestedPermission?.requestedPermissions?.toList()
 
     private fun lastSms() = shadowOf(SmsManager.getDefault()).lastSentTextMessageParams
 
@@ -49,6 +56,7 @@ class SetupScreenTest {
     fun pinIsChosenThenChecked() {
         var root = start()
         assertEquals(listOf("Choose a PIN of at least 4 digits", "field: ", "button: Save PIN", "button: Send SOS"), screen(root))
+        assertEquals(listOf(Manifest.permission.SEND_SMS, Manifest.permission.ACCESS_FINE_LOCATION), requestedPermissions())
         type(root, 0, "12")
         click(root, "Save PIN")
         assertEquals("The PIN needs at least 4 digits.", screen(root)[2])
@@ -77,6 +85,7 @@ class SetupScreenTest {
             shadowOf(app.getSystemService(LocationManager::class.java))
                 .setLastKnownLocation(LocationManager.GPS_PROVIDER, Location(LocationManager.GPS_PROVIDER).apply { latitude = 47.01; longitude = 28.86 })
             val root = start()
+            assertNull(requestedPermissions())
             click(root, "Send SOS")
             assertEquals(listOf("button: Send SOS", "button: Cancel"), screen(root).takeLast(2))
             click(root, "Send SOS")
@@ -86,7 +95,7 @@ class SetupScreenTest {
             val sent = Json.decodeFromString<SosReq>(server.bodies.poll(5, TimeUnit.SECONDS))
             assertEquals(listOf(47.01, 28.86), listOf(sent.lat, sent.lon))
             assertEquals(listOf("5550100", "SOS! I need help. 47.01,28.86"), lastSms().let { listOf(it.destinationAddress, it.text) })
-            assertEquals(listOf("button: Send SOS", "sending", "SOS sent."), screen(root).takeLast(3))
+            assertEquals(listOf("button: Save PIN", "button: Send SOS", "SOS sent."), screen(root).takeLast(3))
         }
     }
 
@@ -102,7 +111,7 @@ class SetupScreenTest {
         assertEquals("No permission to send SMS.", trigger("5550100")[2])
         assertNull(lastSms())
         shadowOf(app).grantPermissions(Manifest.permission.SEND_SMS)
-        assertEquals(listOf(null, "sending", "SOS sent."), trigger("5550100"))
+        assertEquals(listOf(null, null, "SOS sent."), trigger("5550100"))
         assertEquals("SOS!", lastSms().text)
     }
 
