@@ -1,7 +1,7 @@
 // Stand-in of the UI toolkit: a composable lambda is kept as it is, since nothing is skipped.
 package internal
 
-import k0.Composer
+import runtime.Composer
 
 object ComposableLambdas {
     @JvmStatic fun <T> remember(key: Int, block: T, composer: Composer) = block

@@ -10,27 +10,29 @@ import android.widget.EditText
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
+import androidx.compose.foundation.layout.RowScope
 import containers.PaddingValues
 import graphics.Colors
-import k0.Composer
 import node.UiNodeSetters
+import runtime.Composer
 import runtime.ComposerImpl
 import runtime.CompositionLocal
 import textstyle.TextStyle
 import ui.Modifier
 import vector.ImageVector
 
-open class ColorScheme {
+class ColorScheme {
     @JvmField val primary = 0xFF1565C0L
     @JvmField val accent = 0xFF00897BL
     @JvmField val onAccent = Colors.WHITE
     @JvmField val background = Colors.WHITE
     @JvmField val emphasis = 0xFF212121L
     @JvmField val secondaryText = 0xFF616161L
+    @JvmField val alert = 0xFFC62828L
 }
 
 object ColorSchemes {
-    private val SCHEME = h0.t_2()
+    private val SCHEME = ColorScheme()
     @JvmField val LOCAL = CompositionLocal { SCHEME }
 }
 
@@ -99,7 +101,7 @@ object Buttons {
      */
     @JvmStatic fun button(
         onClick: Function0<Any?>, modifier: Any?, enabled: Boolean, shape: Any?, colors: Any?, elevation: Any?, border: Any?,
-        contentPadding: Any?, interactionSource: Any?, content: Function3<X.RowScope, Composer, Int, Any?>, composer: Composer,
+        contentPadding: Any?, interactionSource: Any?, content: Function3<RowScope, Composer, Int, Any?>, composer: Composer,
         changed: Int, default: Int,
     ) {
         val impl = composer as ComposerImpl
@@ -110,7 +112,7 @@ object Buttons {
                 impl.invalidate()
             }
         })
-        content.invoke(X.RowScope, composer, 0)
+        content.invoke(RowScope, composer, 0)
         impl.applier.up()
     }
 }

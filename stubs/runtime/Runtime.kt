@@ -7,8 +7,6 @@ import android.os.Handler
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
-import k0.Composer
-import k0.MutableState
 import node.NodeFactory
 import node.NodeSetter
 import node.UiNodeSetters
@@ -48,15 +46,13 @@ class ComposerImpl(@JvmField val context: Context, private val content: Function
 
     override val skipping get() = false
     override fun skipToGroupEnd() {}
-    override fun S(key: Int) = startReplaceGroup(key)
-    override fun r(isNode: Boolean) = end(isNode)
     override fun changed(value: Any?) = true
     override fun changedInstance(value: Any?) = true
     override fun rememberedValue(): Any? = RememberMarkers.EMPTY
     override fun updateRememberedValue(value: Any?) {}
     override fun consume(local: CompositionLocal) = local.current(this)
 
-    fun startReplaceGroup(key: Int) {}
+    override fun startReplaceGroup(key: Int) {}
     fun startRestartGroup(key: Int) { restartDepth++ }
     fun endRestartGroup(): RecomposeScopeImpl = RecomposeScopeImpl().also { if (--restartDepth == 0) rootScope = it }
     fun currentCompositionLocalMap() = locals
@@ -64,7 +60,7 @@ class ComposerImpl(@JvmField val context: Context, private val content: Function
     fun createNode(factory: NodeFactory) = applier.down(factory.create(context))
     /** Every composition builds its views anew ([inserting] is always true), so no node is reused. */
     fun useNode() {}
-    fun end(isNode: Boolean) { if (isNode) applier.up() }
+    override fun end(isNode: Boolean) { if (isNode) applier.up() }
 
     companion object {
         /** The composer whose composition is running, so that the states read there invalidate it. */

@@ -3,10 +3,10 @@ package widgets
 
 import android.content.Context
 import android.widget.ImageView
-import k0.Composer
 import layout.ContentScale
 import painting.BitmapPainter
 import platform.AndroidLocals
+import runtime.Composer
 import runtime.ComposerImpl
 import ui.Alignment
 import ui.Modifier

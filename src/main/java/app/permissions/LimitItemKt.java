@@ -75,15 +75,15 @@ public abstract class LimitItemKt {
             }
             node.NodeSetter setModifier = node.UiNodeSetters.SET_MODIFIER;
             runtime.Composables.set(setModifier, outerModifier, composer);
-            androidx.compose.foundation.layout.a_2 boxScope = androidx.compose.foundation.layout.a_2.a;
-            ui.Modifier sized = androidx.compose.foundation.layout.c_2.e(modifier, 132);
+            androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
+            ui.Modifier sized = androidx.compose.foundation.layout.SizeKt.size(modifier, 132);
             shape.RoundedShape circle = shape.RoundedShapes.CIRCLE;
             // The circle clip comes first, so the 10% alpha accent passed with a rectangle shape
             // still ends up inside the circle.
             ui.Modifier clipped = draw.Clips.clip(sized, circle);
             long tint = graphics.Colors.withAlpha(colors.accent, 0.1F);
             outline.Shape rectangle = graphics.Shapes.RECTANGLE;
-            ui.Modifier backgroundModifier = androidx.compose.foundation.a_2.a(clipped, tint, rectangle);
+            ui.Modifier backgroundModifier = androidx.compose.foundation.BackgroundKt.background(clipped, tint, rectangle);
             layout.MeasurePolicy innerPolicy = containers.Boxes.boxMeasurePolicy(center, false);
             int innerKeyHash = composer.compoundKeyHash;
             runtime.CompositionLocalMap innerLocals = composer.currentCompositionLocalMap();
@@ -108,7 +108,7 @@ public abstract class LimitItemKt {
             // null and non-null.
             if (image != null) {
                 composer.startReplaceGroup(1804476719);
-                ui.Modifier imageModifier = draw.Clips.clip(androidx.compose.foundation.layout.c_2.e(modifier, 76), shape.RoundedShapes.rounded(20));
+                ui.Modifier imageModifier = draw.Clips.clip(androidx.compose.foundation.layout.SizeKt.size(modifier, 76), shape.RoundedShapes.rounded(20));
                 layout.ContentScale contentScale = layout.ContentScales.CROP;
                 // The painter is remembered and rebuilt only on first composition or when image
                 // changes. Its size comes from the bitmap's pixel width and height.
@@ -128,7 +128,7 @@ public abstract class LimitItemKt {
                 composer.startReplaceGroup(1804595511);
                 // flags >> 3 & 0xe moves imageVector's change bits into the icon's first-argument
                 // slot, so the icon can skip as well.
-                material.IconComposables.icon(imageVector, androidx.compose.foundation.layout.c_2.e(modifier, 60), colors.accent, composer, flags >> 3 & 0xe | 0x1b0, 0);
+                material.IconComposables.icon(imageVector, androidx.compose.foundation.layout.SizeKt.size(modifier, 60), colors.accent, composer, flags >> 3 & 0xe | 0x1b0, 0);
                 composer.end(false);
             }
             // Closes the circle node. The badge below is its sibling inside the outer box.
@@ -140,7 +140,7 @@ public abstract class LimitItemKt {
             if (image != null) {
                 // The badge is clipped to a circle, uses the accent color and sits at the corner
                 // alignment of the outer box.
-                ui.Modifier badgeModifier = androidx.compose.foundation.a_2.a(draw.Clips.clip(androidx.compose.foundation.layout.c_2.e(boxScope.a(ui.Alignments.CORNER),
+                ui.Modifier badgeModifier = androidx.compose.foundation.BackgroundKt.background(draw.Clips.clip(androidx.compose.foundation.layout.SizeKt.size(boxScope.align(ui.Alignments.CORNER),
                         44), circle), colors.accent, rectangle);
                 layout.MeasurePolicy badgePolicy = containers.Boxes.boxMeasurePolicy(center, false);
                 int badgeKeyHash = composer.compoundKeyHash;
@@ -163,7 +163,7 @@ public abstract class LimitItemKt {
                 }
                 runtime.Composables.set(setModifier, badgeNodeModifier, composer);
                 // onAccent contrasts the icon with the accent-filled badge.
-                material.IconComposables.icon(imageVector, androidx.compose.foundation.layout.c_2.e(modifier, 24), colors.onAccent, composer, flags >> 3 & 0xe | 0x1b0, 0);
+                material.IconComposables.icon(imageVector, androidx.compose.foundation.layout.SizeKt.size(modifier, 24), colors.onAccent, composer, flags >> 3 & 0xe | 0x1b0, 0);
                 composer.end(true);
             }
             composer.end(false);
@@ -323,7 +323,7 @@ public abstract class LimitItemKt {
             runtime.CompositionLocal colorLocal = material.ColorSchemes.LOCAL;
             material.ColorScheme colors = (material.ColorScheme) composer.consume(colorLocal);
             ui.EmptyModifier modifier = ui.EmptyModifier.INSTANCE;
-            ui.Modifier columnModifier = androidx.compose.foundation.layout.b_2.e(androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.b,
+            ui.Modifier columnModifier = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.BackgroundKt.background(androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize,
                     colors.background, graphics.Shapes.RECTANGLE), 24);
             ui.HorizontalAlignment centerHorizontally = ui.Alignments.CENTER_HORIZONTALLY;
             // Outer column: brand text at the top, the content column, then the card and the
@@ -362,7 +362,7 @@ public abstract class LimitItemKt {
             material.Texts.text("lumito", null, colors.primary, 0L, null, brandWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, brandStyle, composer,
                     196614, 0, 65498);
             ui.Modifier weighted = containers.Weights.full();
-            FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
+            FillElement fillWidth = androidx.compose.foundation.layout.SizeKt.FillWholeMaxWidth;
             ui.Modifier contentModifier = weighted.then(fillWidth);
             containers.ColumnMeasurePolicy contentPolicy = containers.Columns.columnMeasurePolicy(containers.Arrangements.CENTER, centerHorizontally, composer, 54);
             int contentKeyHash = composer.compoundKeyHash;
@@ -387,12 +387,12 @@ public abstract class LimitItemKt {
             // flags >> 3 & 0xe forwards image's change bits into AppIcon's image slot. The
             // imageVector bits stay zero, so AppIcon compares the icon itself.
             AppIcon(image, icon, composer, flags >> 3 & 0xe);
-            containers.Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.b(modifier, 28));
+            containers.Spacers.spacer(composer, androidx.compose.foundation.layout.SizeKt.height(modifier, 28));
             String headline = StringResources.get(extendable ? 2131689527 : 2131689526, composer);
             textstyle.TextStyle headlineStyle = ((material.Typography) composer.consume(typographyLocal)).title;
             style.TextAlign headlineAlign = new style.TextAlign(3);
             material.Texts.text(headline, null, colors.emphasis, 0L, null, null, null, 0L, null, headlineAlign, 0L, 0, false, 0, 0, null, headlineStyle, composer, 0, 0, 65018);
-            containers.Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.b(modifier, 6));
+            containers.Spacers.spacer(composer, androidx.compose.foundation.layout.SizeKt.height(modifier, 6));
             textstyle.TextStyle titleStyle = ((material.Typography) composer.consume(typographyLocal)).large;
             style.TextAlign titleAlign = new style.TextAlign(3);
             // flags & 0xe forwards title's change bits to the text.
@@ -400,7 +400,7 @@ public abstract class LimitItemKt {
                     65018);
             // The same gap separates the title from the message and the card from the button.
             float gap = 14;
-            containers.Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.b(modifier, gap));
+            containers.Spacers.spacer(composer, androidx.compose.foundation.layout.SizeKt.height(modifier, gap));
             textstyle.TextStyle messageStyle = ((material.Typography) composer.consume(typographyLocal)).small;
             style.TextAlign messageAlign = new style.TextAlign(3);
             material.Texts.text(message, null, colors.secondaryText, 0L, null, null, null, 0L, null, messageAlign, 0L, 0, false, 0, 0, null, messageStyle, composer, 0, 0,
@@ -409,7 +409,7 @@ public abstract class LimitItemKt {
             // slot layout.
             composer.startReplaceGroup(-618171893);
             if (extendable) {
-                containers.Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.b(modifier, 4));
+                containers.Spacers.spacer(composer, androidx.compose.foundation.layout.SizeKt.height(modifier, 4));
                 String hint = StringResources.get(2131689528, composer);
                 textstyle.TextStyle hintStyle = ((material.Typography) composer.consume(typographyLocal)).small;
                 style.TextAlign hintAlign = new style.TextAlign(3);
@@ -425,7 +425,7 @@ public abstract class LimitItemKt {
             // The card background is the primary color at 8% alpha, and its content comes from
             // CardContent.
             material.Cards.card(fillWidth, cardShape, graphics.Colors.withAlpha(primary, 0.08F), 0.0F, internal.ComposableLambdas.remember(531013723, new screens.CardContent(0, colors), composer), composer, 12582918, 120);
-            containers.Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.b(modifier, gap));
+            containers.Spacers.spacer(composer, androidx.compose.foundation.layout.SizeKt.height(modifier, gap));
             shape.RoundedShape buttonShape = shape.RoundedShapes.rounded(cornerRadius);
             containers.PaddingValues contentPadding = material.ButtonDefaults.CONTENT_PADDING;
             long white = graphics.Colors.WHITE;
@@ -439,7 +439,7 @@ public abstract class LimitItemKt {
             material.ButtonColors buttonColors = new material.ButtonColors(containerColor, contentColor, disabledContainerColor, disabledContentColor);
             // flags >> 15 & 0xe forwards actionCallback's change bits into the button's
             // first-argument slot.
-            material.Buttons.button(actionCallback, androidx.compose.foundation.layout.c_2.b(fillWidth, 56), false, buttonShape, buttonColors, null, null, null, null,
+            material.Buttons.button(actionCallback, androidx.compose.foundation.layout.SizeKt.height(fillWidth, 56), false, buttonShape, buttonColors, null, null, null, null,
                     screens.LimitItemSingletons.BUTTON_LABEL, composer, flags >> 15 & 0xe | 0x30000030, 484);
             composer.end(true);
         }

@@ -4,13 +4,13 @@ import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import X.RowScope;
+import androidx.compose.foundation.layout.RowScope;
 
-import h0.TextKt;
+import material.TextKt;
 
-import i3.StringResources_androidKt;
+import widgets.StringResources_androidKt;
 
-import k0.Composer;
+import runtime.Composer;
 
 import kotlin.Unit;
 
@@ -104,7 +104,7 @@ public final class ButtonLabels implements Function3 {
                 if ((intValue4 & 17) != 16 || !((Composer) obj2).getSkipping()) {
                     Composer composer4 = (Composer) obj2;
                     // This label is drawn in a color taken from the theme
-                    TextKt.Text(StringResources_androidKt.stringResource(2131689588, composer4), null, ((h0.t_2) composer4.consume(h0.v_2.a)).w, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 0, 0, 131066);
+                    TextKt.Text(StringResources_androidKt.stringResource(2131689588, composer4), null, ((material.ColorScheme) composer4.consume(material.ColorSchemes.LOCAL)).alert, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 0, 0, 131066);
                 } else {
                     ((Composer) obj2).skipToGroupEnd();
                 }
@@ -117,7 +117,7 @@ public final class ButtonLabels implements Function3 {
                 Intrinsics.checkNotNullParameter(Button5, "$this$TextButton");
                 if ((intValue5 & 17) != 16 || !((Composer) obj2).getSkipping()) {
                     Composer composer5 = (Composer) obj2;
-                    TextKt.Text(StringResources_androidKt.stringResource(2131689588, composer5), null, ((h0.t_2) composer5.consume(h0.v_2.a)).w, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 0, 0, 131066);
+                    TextKt.Text(StringResources_androidKt.stringResource(2131689588, composer5), null, ((material.ColorScheme) composer5.consume(material.ColorSchemes.LOCAL)).alert, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 0, 0, 131066);
                 } else {
                     ((Composer) obj2).skipToGroupEnd();
                 }
@@ -153,7 +153,7 @@ public final class ButtonLabels implements Function3 {
                 Intrinsics.checkNotNullParameter(OutlinedButton, "$this$OutlinedButton");
                 if ((intValue8 & 17) != 16 || !((Composer) obj2).getSkipping()) {
                     Composer composer8 = (Composer) obj2;
-                    TextKt.Text(StringResources_androidKt.stringResource(2131689697, composer8), null, ((h0.t_2) composer8.consume(h0.v_2.a)).w, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer8, 0, 0, 131066);
+                    TextKt.Text(StringResources_androidKt.stringResource(2131689697, composer8), null, ((material.ColorScheme) composer8.consume(material.ColorSchemes.LOCAL)).alert, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer8, 0, 0, 131066);
                 } else {
                     ((Composer) obj2).skipToGroupEnd();
                 }

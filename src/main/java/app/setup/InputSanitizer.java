@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.text.StringsKt;
 
-import k0.MutableState;
+import runtime.MutableState;
 
 import kotlin.Unit;
 

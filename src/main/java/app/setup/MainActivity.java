@@ -7,11 +7,8 @@ import android.os.Bundle;
 
 import app.storage.PreferenceStore;
 
-import h0.ButtonKt;
-import h0.TextKt;
-
-import k0.Composer;
-import k0.MutableState;
+import material.ButtonKt;
+import material.TextKt;
 
 import kotlin.Unit;
 
@@ -20,7 +17,9 @@ import kotlinx.coroutines.internal.ContextScope;
 
 import md.airstream.pasitos.child.R;
 
+import runtime.Composer;
 import runtime.ComposerImpl;
+import runtime.MutableState;
 import runtime.SnapshotMutableState;
 
 /**

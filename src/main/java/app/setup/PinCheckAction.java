@@ -8,8 +8,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.storage.PreferenceStore;
 
-import k0.MutableState;
-import k0.State;
+import runtime.MutableState;
+import runtime.State;
 
 import kotlin.Unit;
 

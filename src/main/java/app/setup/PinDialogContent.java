@@ -5,12 +5,10 @@ import kotlin.jvm.functions.Function2;
 
 import app.storage.PreferenceStore;
 
-import h0.ButtonKt;
+import material.ButtonKt;
 
-import k0.Composer;
-import k0.MutableState;
-
-import app.collections.f_2;
+import runtime.Composer;
+import runtime.MutableState;
 
 import kotlin.Unit;
 
@@ -41,20 +39,20 @@ public final class PinDialogContent implements Function2 {
         Composer composer = (Composer) obj;
         // Nothing is redrawn only when (flags & 3) == 2 and the composer allows skipping.
         if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
-            composer.S(-1510916383);
+            composer.startReplaceGroup(-1510916383);
             // The click handler is rebuilt only when one of its inputs changed
             boolean changed = composer.changed(this.pinDialogTitle) | composer.changed(this.pinAlreadySet) | composer.changedInstance(this.prefs) | composer.changed(this.onPinAccepted) | composer.changed(this.wrongPinMessage);
             Object rememberedValue = composer.rememberedValue();
-            if (changed || rememberedValue == k0.m_2.a) {
+            if (changed || rememberedValue == runtime.RememberMarkers.EMPTY) {
                 // The two state holders are not compared, so a new instance of either keeps the
                 // old handler. pinDialogTitle fills the first slot, which PinCheckAction shows for
                 // a PIN under four characters.
                 rememberedValue = new PinCheckAction(this.pinDialogTitle, this.pinAlreadySet, this.prefs, this.onPinAccepted, this.wrongPinMessage, this.pinInputState, this.pinErrorState);
                 composer.updateRememberedValue(rememberedValue);
             }
-            composer.r(false);
+            composer.end(false);
             // The label reuses pinAlreadySet, so the label and the check follow the same flag.
-            ButtonKt.TextButton((Function0) rememberedValue, null, false, null, null, null, null, null, null, f_2.b(-1808433049, new PinHintText(this.pinAlreadySet), composer), composer, 805306368, 510);
+            ButtonKt.TextButton((Function0) rememberedValue, null, false, null, null, null, null, null, null, internal.ComposableLambdas.remember(-1808433049, new PinHintText(this.pinAlreadySet), composer), composer, 805306368, 510);
         } else {
             composer.skipToGroupEnd();
         }

@@ -4,13 +4,13 @@ import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import X.RowScope;
+import androidx.compose.foundation.layout.RowScope;
 
-import h0.TextKt;
+import material.TextKt;
 
-import i3.StringResources_androidKt;
+import widgets.StringResources_androidKt;
 
-import k0.Composer;
+import runtime.Composer;
 
 import kotlin.Unit;
 
@@ -35,15 +35,15 @@ public final class PinHintText implements Function3 {
         if ((intValue & 17) != 16 || !composer.getSkipping()) {
             int resId;
             if (this.pinAlreadySet) {
-                composer.S(1049039663);
+                composer.startReplaceGroup(1049039663);
                 resId = 2131689506;
             } else {
-                composer.S(1049041007);
+                composer.startReplaceGroup(1049041007);
                 resId = 2131689507;
             }
             // Both branches fill resId, so one stringResource call serves either case.
             String text = StringResources_androidKt.stringResource(resId, composer);
-            composer.r(false);
+            composer.end(false);
             TextKt.Text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         } else {
             composer.skipToGroupEnd();

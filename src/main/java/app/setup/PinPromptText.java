@@ -2,11 +2,11 @@ package app.setup;
 
 import kotlin.jvm.functions.Function2;
 
-import h0.TextKt;
+import material.TextKt;
 
-import i3.StringResources_androidKt;
+import widgets.StringResources_androidKt;
 
-import k0.Composer;
+import runtime.Composer;
 
 import kotlin.Unit;
 
@@ -28,13 +28,13 @@ public final class PinPromptText implements Function2 {
         if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
             String text;
             if (this.isSettingPin) {
-                composer.S(-1510934828);
+                composer.startReplaceGroup(-1510934828);
                 text = StringResources_androidKt.stringResource(2131689678, composer);
-                composer.r(false);
+                composer.end(false);
             } else {
-                composer.S(-1510933358);
+                composer.startReplaceGroup(-1510933358);
                 text = StringResources_androidKt.stringResource(2131689680, composer);
-                composer.r(false);
+                composer.end(false);
             }
             TextKt.Text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         } else {

@@ -9,10 +9,10 @@ import kotlinx.coroutines.CoroutineScope;
 
 import kotlinx.coroutines.internal.ContextScope;
 
-import h0.ButtonKt;
+import material.ButtonKt;
 
-import k0.Composer;
-import k0.MutableState;
+import runtime.Composer;
+import runtime.MutableState;
 
 import kotlin.Unit;
 
@@ -45,19 +45,19 @@ public final class SosButtonContent implements Function2 {
         Composer composer = (Composer) obj;
         // Skips only when (flags & 3) == 2 and the composer allows it.
         if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
-            composer.S(-1981255326);
+            composer.startReplaceGroup(-1981255326);
             // The click handler is rebuilt only when one of its inputs changed
             boolean changed = composer.changedInstance(this.appContext) | composer.changedInstance(this.coroutineScope) | composer.changed(this.contactPhone) | composer.changed(this.sosMessage);
             // The four state holders are not compared, so replacing one with another instance
             // keeps the old handler.
             Object rememberedValue = composer.rememberedValue();
-            if (changed || rememberedValue == k0.m_2.a) {
+            if (changed || rememberedValue == runtime.RememberMarkers.EMPTY) {
                 // This cast always holds, because the constructor accepts coroutineScope only as
                 // ContextScope.
                 rememberedValue = new SosTriggerAction((ContextScope) this.coroutineScope, this.appContext, this.contactPhone, this.sosMessage, this.sosActiveState, this.locationState, this.statusState, this.resultState);
                 composer.updateRememberedValue(rememberedValue);
             }
-            composer.r(false);
+            composer.end(false);
             // The label is the shared ComposableLambdas.sosButtonLabel and takes no input from
             // this class.
             ButtonKt.TextButton((Function0) rememberedValue, null, false, null, null, null, null, null, null, ComposableLambdas.sosButtonLabel, composer, 805306368, 510);

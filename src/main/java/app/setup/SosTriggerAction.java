@@ -17,7 +17,7 @@ import kotlinx.coroutines.internal.ContextScope;
 
 import app.permissions.ServiceStarter;
 
-import k0.MutableState;
+import runtime.MutableState;
 
 import md.airstream.pasitos.child.location.TrackingService;
 

@@ -8,7 +8,7 @@ import android.telephony.SmsManager
 
 import androidx.core.content.ContextCompat
 
-import k0.MutableState
+import runtime.MutableState
 
 import kotlinx.coroutines.CoroutineScope
 

@@ -2,9 +2,9 @@ package app.setup
 
 import android.widget.TextView
 
-import app.views
+import androidx.compose.foundation.layout.RowScope
 
-import k0.Composer
+import app.views
 
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -12,6 +12,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
+import runtime.Composer
 import runtime.ComposerImpl
 
 @RunWith(RobolectricTestRunner::class)
@@ -26,14 +27,14 @@ class ButtonLabelsTest {
     fun labelsShowTheirStrings() {
         val texts = listOf("Done", "Cancel", "Retry", "Send SOS", "Send SOS", "Cancel", "Cancel", "Stop alarm", "Open settings", "Cancel",
             "Go to home screen", "Cancel", "Save", "Skip", "Back", "Cancel")
-        val alert = h0.t_2().w.toInt()
+        val alert = material.ColorScheme().alert.toInt()
         texts.forEachIndexed { variant, text ->
-            val label = compose { ButtonLabels(variant).invoke(X.RowScope, it, 0) }
+            val label = compose { ButtonLabels(variant).invoke(RowScope, it, 0) }
             assertEquals(text, label.text)
             assertEquals(variant in listOf(3, 4, 7), label.currentTextColor == alert)
         }
         assertEquals(listOf("Choose a PIN of at least 4 digits", "Enter your PIN", "Save PIN", "Unlock"),
             listOf(compose { PinPromptText(true).invoke(it, 0) }.text, compose { PinPromptText(false).invoke(it, 0) }.text,
-                compose { PinHintText(false).invoke(X.RowScope, it, 0) }.text, compose { PinHintText(true).invoke(X.RowScope, it, 0) }.text))
+                compose { PinHintText(false).invoke(RowScope, it, 0) }.text, compose { PinHintText(true).invoke(RowScope, it, 0) }.text))
     }
 }

@@ -4,6 +4,4 @@ package androidx.compose.foundation
 import outline.Shape
 import ui.Modifier
 
-object a_2 {
-    @JvmStatic fun a(modifier: Modifier, color: Long, shape: Shape) = modifier.then(Modifier(color))
-}
+fun background(modifier: Modifier, color: Long, shape: Shape) = modifier.then(Modifier(color))

@@ -1,5 +1,5 @@
 // Stand-in of the UI toolkit: the receiver of a button's content.
-package X
+package androidx.compose.foundation.layout
 
 interface RowScope {
     companion object : RowScope

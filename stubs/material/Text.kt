@@ -1,8 +1,7 @@
 // Stand-in of the UI toolkit: the setup screen's name for a text.
-package h0
+package material
 
-import k0.Composer
-import material.Texts
+import runtime.Composer
 
 fun Text(
     text: String, modifier: Any?, color: Long, fontSize: Long, fontStyle: Any?, fontWeight: Any?, fontFamily: Any?,

@@ -1,14 +1,11 @@
-// Stand-in of the UI toolkit: the composer and state types under the names the setup screen uses.
-package k0
-
-import runtime.CompositionLocal
-import runtime.RememberMarkers
+// Stand-in of the UI toolkit: the composer and state types the setup screen uses.
+package runtime
 
 interface Composer {
     val skipping: Boolean
     fun skipToGroupEnd()
-    fun S(key: Int)
-    fun r(isNode: Boolean)
+    fun startReplaceGroup(key: Int)
+    fun end(isNode: Boolean)
     fun changed(value: Any?): Boolean
     fun changedInstance(value: Any?): Boolean
     fun rememberedValue(): Any?
@@ -22,8 +19,4 @@ interface State {
 
 interface MutableState : State {
     override var value: Any?
-}
-
-object m_2 {
-    @JvmField val a = RememberMarkers.EMPTY
 }
