@@ -16,11 +16,11 @@ public final class AppIconRestart implements Function2 {
     public final int changed;
     public final int variant;
 
-    public AppIconRestart(graphics.ImageBitmap imageBitmap, vector.ImageVector vector, int i, int i2) {
+    public AppIconRestart(graphics.ImageBitmap imageBitmap, vector.ImageVector vector, int changed, int variant) {
         this.image = imageBitmap;
         this.imageVector = vector;
-        this.changed = i;
-        this.variant = i2;
+        this.changed = changed;
+        this.variant = variant;
     }
 
     @Override

@@ -20,14 +20,14 @@ public final class LimitItemRestart implements Function2 {
     public final Function0 actionCallback;
     public final int changed;
 
-    public LimitItemRestart(String str, graphics.ImageBitmap imageBitmap, String str2, String str3, String str4, Function0 function0, int i) {
-        this.title = str;
+    public LimitItemRestart(String title, graphics.ImageBitmap imageBitmap, String limitType, String startTime, String endTime, Function0 actionCallback, int changed) {
+        this.title = title;
         this.image = imageBitmap;
-        this.limitType = str2;
-        this.startTime = str3;
-        this.endTime = str4;
-        this.actionCallback = function0;
-        this.changed = i;
+        this.limitType = limitType;
+        this.startTime = startTime;
+        this.endTime = endTime;
+        this.actionCallback = actionCallback;
+        this.changed = changed;
     }
 
     @Override

@@ -44,8 +44,8 @@ public final class ButtonLabels implements Function3 {
      */
     public final int variant;
 
-    public ButtonLabels(int n) {
-        this.variant = n;
+    public ButtonLabels(int variant) {
+        this.variant = variant;
     }
 
     @Override

@@ -17,9 +17,9 @@ public final class InputSanitizer implements Function1 {
     public final int mode;
     public final MutableState outputState;
 
-    public InputSanitizer(MutableState mutableState, int i) {
-        this.mode = i;
-        this.outputState = mutableState;
+    public InputSanitizer(MutableState outputState, int mode) {
+        this.mode = mode;
+        this.outputState = outputState;
     }
 
     @Override

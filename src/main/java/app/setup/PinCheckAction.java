@@ -25,14 +25,14 @@ public final class PinCheckAction implements Function0 {
     public final MutableState pinInputState;
     public final MutableState pinErrorState;
 
-    public PinCheckAction(String str, boolean z, PreferenceStore preferenceStore, Function0 actionCallback, String str2, MutableState mutableState, MutableState mutableState2) {
-        this.shortPinMessage = str;
-        this.pinAlreadySet = z;
+    public PinCheckAction(String shortPinMessage, boolean pinAlreadySet, PreferenceStore preferenceStore, Function0 onPinAccepted, String wrongPinMessage, MutableState pinInputState, MutableState pinErrorState) {
+        this.shortPinMessage = shortPinMessage;
+        this.pinAlreadySet = pinAlreadySet;
         this.prefs = preferenceStore;
-        this.onPinAccepted = actionCallback;
-        this.wrongPinMessage = str2;
-        this.pinInputState = mutableState;
-        this.pinErrorState = mutableState2;
+        this.onPinAccepted = onPinAccepted;
+        this.wrongPinMessage = wrongPinMessage;
+        this.pinInputState = pinInputState;
+        this.pinErrorState = pinErrorState;
     }
 
     @Override

@@ -16,7 +16,7 @@ import kotlin.Unit;
  * Confirm area of the PIN dialog: a text button whose click checks or stores the typed PIN.
  */
 public final class PinDialogContent implements Function2 {
-    public final String pinDialogTitle;
+    public final String shortPinMessage;
     public final boolean pinAlreadySet;
     public final PreferenceStore prefs;
     public final Function0 onPinAccepted;
@@ -24,14 +24,14 @@ public final class PinDialogContent implements Function2 {
     public final MutableState pinInputState;
     public final MutableState pinErrorState;
 
-    public PinDialogContent(String str, boolean z, PreferenceStore preferenceStore, Function0 actionCallback, String str2, MutableState mutableState, MutableState mutableState2) {
-        this.pinDialogTitle = str;
-        this.pinAlreadySet = z;
+    public PinDialogContent(String shortPinMessage, boolean pinAlreadySet, PreferenceStore preferenceStore, Function0 onPinAccepted, String wrongPinMessage, MutableState pinInputState, MutableState pinErrorState) {
+        this.shortPinMessage = shortPinMessage;
+        this.pinAlreadySet = pinAlreadySet;
         this.prefs = preferenceStore;
-        this.onPinAccepted = actionCallback;
-        this.wrongPinMessage = str2;
-        this.pinInputState = mutableState;
-        this.pinErrorState = mutableState2;
+        this.onPinAccepted = onPinAccepted;
+        this.wrongPinMessage = wrongPinMessage;
+        this.pinInputState = pinInputState;
+        this.pinErrorState = pinErrorState;
     }
 
     @Override
@@ -41,13 +41,12 @@ public final class PinDialogContent implements Function2 {
         if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
             composer.startReplaceGroup(-1510916383);
             // The click handler is rebuilt only when one of its inputs changed
-            boolean changed = composer.changed(this.pinDialogTitle) | composer.changed(this.pinAlreadySet) | composer.changedInstance(this.prefs) | composer.changed(this.onPinAccepted) | composer.changed(this.wrongPinMessage);
+            boolean changed = composer.changed(this.shortPinMessage) | composer.changed(this.pinAlreadySet) | composer.changedInstance(this.prefs) | composer.changed(this.onPinAccepted) | composer.changed(this.wrongPinMessage);
             Object rememberedValue = composer.rememberedValue();
             if (changed || rememberedValue == runtime.RememberMarkers.EMPTY) {
                 // The two state holders are not compared, so a new instance of either keeps the
-                // old handler. pinDialogTitle fills the first slot, which PinCheckAction shows for
-                // a PIN under four characters.
-                rememberedValue = new PinCheckAction(this.pinDialogTitle, this.pinAlreadySet, this.prefs, this.onPinAccepted, this.wrongPinMessage, this.pinInputState, this.pinErrorState);
+                // old handler.
+                rememberedValue = new PinCheckAction(this.shortPinMessage, this.pinAlreadySet, this.prefs, this.onPinAccepted, this.wrongPinMessage, this.pinInputState, this.pinErrorState);
                 composer.updateRememberedValue(rememberedValue);
             }
             composer.end(false);

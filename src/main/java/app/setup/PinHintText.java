@@ -20,8 +20,8 @@ import kotlin.Unit;
 public final class PinHintText implements Function3 {
     public final boolean pinAlreadySet;
 
-    public PinHintText(boolean z) {
-        this.pinAlreadySet = z;
+    public PinHintText(boolean pinAlreadySet) {
+        this.pinAlreadySet = pinAlreadySet;
     }
 
     @Override

@@ -16,8 +16,8 @@ import kotlin.Unit;
 public final class PinPromptText implements Function2 {
     public final boolean isSettingPin;
 
-    public PinPromptText(boolean z) {
-        this.isSettingPin = z;
+    public PinPromptText(boolean isSettingPin) {
+        this.isSettingPin = isSettingPin;
     }
 
     @Override

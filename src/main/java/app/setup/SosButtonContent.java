@@ -29,15 +29,15 @@ public final class SosButtonContent implements Function2 {
     public final MutableState statusState;
     public final MutableState resultState;
 
-    public SosButtonContent(ContextScope contextScope, Context context, String str, String str2, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4) {
+    public SosButtonContent(ContextScope contextScope, Context context, String contactPhone, String sosMessage, MutableState sosActiveState, MutableState locationState, MutableState statusState, MutableState resultState) {
         this.appContext = context;
         this.coroutineScope = contextScope;
-        this.contactPhone = str;
-        this.sosMessage = str2;
-        this.sosActiveState = mutableState;
-        this.locationState = mutableState2;
-        this.statusState = mutableState3;
-        this.resultState = mutableState4;
+        this.contactPhone = contactPhone;
+        this.sosMessage = sosMessage;
+        this.sosActiveState = sosActiveState;
+        this.locationState = locationState;
+        this.statusState = statusState;
+        this.resultState = resultState;
     }
 
     @Override

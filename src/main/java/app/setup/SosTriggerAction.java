@@ -37,15 +37,15 @@ public final class SosTriggerAction implements Function0 {
     public final MutableState statusState;
     public final MutableState resultState;
 
-    public SosTriggerAction(ContextScope contextScope, Context context, String str, String str2, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4) {
+    public SosTriggerAction(ContextScope contextScope, Context context, String contactPhone, String sosMessage, MutableState sosActiveState, MutableState locationState, MutableState statusState, MutableState resultState) {
         this.appContext = context;
         this.coroutineScope = contextScope;
-        this.sosActiveState = mutableState;
-        this.contactPhone = str;
-        this.sosMessage = str2;
-        this.locationState = mutableState2;
-        this.statusState = mutableState3;
-        this.resultState = mutableState4;
+        this.sosActiveState = sosActiveState;
+        this.contactPhone = contactPhone;
+        this.sosMessage = sosMessage;
+        this.locationState = locationState;
+        this.statusState = statusState;
+        this.resultState = resultState;
     }
 
     @Override
