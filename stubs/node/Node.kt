@@ -7,10 +7,6 @@ import android.view.View
 import android.widget.LinearLayout
 import ui.Modifier
 
-class UiNode {
-    companion object
-}
-
 fun interface NodeFactory {
     fun create(context: Context): LinearLayout
 }

@@ -22,10 +22,6 @@ class VectorBuilder(
     }
 }
 
-object VectorDefaults {
-    const val FILL_TYPE = 0
-}
-
 class MoveTo(val x: Float, val y: Float)
 class LineTo(val x: Float, val y: Float)
 class CurveTo(val x1: Float, val y1: Float, val x2: Float, val y2: Float, val x3: Float, val y3: Float)

@@ -1,6 +1,7 @@
 package app.permissions;
 
 import android.graphics.Bitmap;
+import android.graphics.ImageFormat;
 import android.media.Image;
 
 import java.nio.Buffer;
@@ -16,14 +17,11 @@ public abstract class ImageConvertersKt {
             int format = image.format;
             // -1 means the image is backed by a bitmap
             if (format != -1) {
-                // NV21
-                if (format == 17) {
+                if (format == ImageFormat.NV21) {
                     return common.Checks.checkNotNull(image.buffer);
                 }
-                // YUV_420_888
-                if (format != 35) {
-                    // YV12
-                    if (format != 842094169) {
+                if (format != ImageFormat.YUV_420_888) {
+                    if (format != ImageFormat.YV12) {
                         // Any format other than bitmap, NV21, YUV_420_888 or YV12 is rejected.
                         throw new errors.ImageException("Unsupported image format", 13);
                     }

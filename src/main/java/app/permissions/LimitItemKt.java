@@ -46,7 +46,6 @@ public abstract class LimitItemKt {
             int outerKeyHash = composer.compoundKeyHash;
             runtime.CompositionLocalMap outerLocals = composer.currentCompositionLocalMap();
             ui.Modifier outerModifier = ui.Modifiers.materialize(composer, modifier);
-            node.UiNode.Companion.getClass();
             node.NodeFactory constructor = node.UiNodeSetters.CONSTRUCTOR;
             // Nodes can only be emitted into a runtime.Applier. This check is computed once and
             // reused for every nested node below.
@@ -224,7 +223,6 @@ public abstract class LimitItemKt {
                 icon = BedtimeIcon.cached;
                 if (icon == null) {
                     vector.VectorBuilder builder = new vector.VectorBuilder("Filled.Bedtime", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                    int fillType = vector.VectorDefaults.FILL_TYPE;
                     graphics.SolidColor fill = new graphics.SolidColor(graphics.Colors.BLACK);
                     ArrayList nodes = new ArrayList<>(32);
                     nodes.add(new vector.MoveTo(12.34F, 2.02F));
@@ -241,7 +239,6 @@ public abstract class LimitItemKt {
                 icon = BlockIcon.cached;
                 if (icon == null) {
                     vector.VectorBuilder builder = new vector.VectorBuilder("Filled.Block", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                    int fillType = vector.VectorDefaults.FILL_TYPE;
                     graphics.SolidColor fill = new graphics.SolidColor(graphics.Colors.BLACK);
                     vector.PathBuilder path = new vector.PathBuilder(0);
                     path.moveTo(12.0F, 2.0F);
@@ -332,7 +329,6 @@ public abstract class LimitItemKt {
             int outerKeyHash = composer.compoundKeyHash;
             runtime.CompositionLocalMap outerLocals = composer.currentCompositionLocalMap();
             ui.Modifier outerModifier = ui.Modifiers.materialize(composer, columnModifier);
-            node.UiNode.Companion.getClass();
             node.NodeFactory constructor = node.UiNodeSetters.CONSTRUCTOR;
             boolean validApplier = composer.applier instanceof runtime.Applier;
             if (!validApplier) {

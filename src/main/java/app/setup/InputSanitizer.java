@@ -45,7 +45,7 @@ public final class InputSanitizer implements Function1 {
                 this.outputState.setValue(builder);
                 return Unit.INSTANCE;
             case 1:
-                this.outputState.setValue(Boolean.valueOf(((Boolean) obj).booleanValue()));
+                this.outputState.setValue((Boolean) obj);
                 return Unit.INSTANCE;
             default:
                 this.outputState.setValue(StringsKt.trim((String) obj).toString());

@@ -1,7 +1,5 @@
 package app.setup;
 
-import android.content.SharedPreferences;
-
 import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -44,7 +42,7 @@ public final class PinCheckAction implements Function0 {
             this.pinErrorState.setValue(this.shortPinMessage);
         } else if (this.pinAlreadySet) {
             // A PIN exists already: the input must match the stored one
-            if (Intrinsics.areEqual((String) state.getValue(), ((SharedPreferences) this.prefs.preferences).getString("diag_pin", null))) {
+            if (Intrinsics.areEqual((String) state.getValue(), this.prefs.preferences.getString("diag_pin", null))) {
                 this.onPinAccepted.invoke();
             } else {
                 // Also reached when "diag_pin" is absent, since the null lookup never equals the
@@ -52,7 +50,7 @@ public final class PinCheckAction implements Function0 {
                 this.pinErrorState.setValue(this.wrongPinMessage);
             }
         } else {
-            ((SharedPreferences) this.prefs.preferences).edit().putString("diag_pin", (String) state.getValue()).apply();
+            this.prefs.preferences.edit().putString("diag_pin", (String) state.getValue()).apply();
             // The first PIN of four or more characters is stored and accepted in the same call.
             this.onPinAccepted.invoke();
         }

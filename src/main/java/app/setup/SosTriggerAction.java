@@ -52,10 +52,9 @@ public final class SosTriggerAction implements Function0 {
     public final Object invoke() {
         // The SOS flag is cleared first, before the service start and the launched work.
         this.sosActiveState.setValue(Boolean.FALSE);
-        boolean serviceRunning = TrackingService.running;
         Context context = this.appContext;
         // The service gets only the "sos" action; the phone and message go to TriggerSos instead.
-        Intent action = new Intent(context, (Class<?>) TrackingService.class).setAction("sos");
+        Intent action = new Intent(context, TrackingService.class).setAction("sos");
         Intrinsics.checkNotNullExpressionValue(action, "setAction(...)");
         ServiceStarter.start(context, action);
         BuildersKt.launch(this.coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TriggerSos(context, this.contactPhone, this.sosMessage, this.locationState, this.statusState, this.resultState));

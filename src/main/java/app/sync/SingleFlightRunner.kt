@@ -17,7 +17,6 @@ internal class SingleFlightRunner(
     private val action: suspend (Any?) -> Any?,
 ) : suspend (CoroutineScope) -> Any? {
     override suspend fun invoke(scope: CoroutineScope): Any? {
-        val slot = this.slot
         // The value is made before the slot is claimed, while the previous flight may still run.
         val flight = Flight(job = scope.coroutineContext.job, value = block.invoke(scope))
         slot.getAndSet(flight)?.job?.cancelAndJoin()
